@@ -90,10 +90,10 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Builds a new ListView and layout on every call and replaces the whole screen. Obs must be 1,
-     * 2 or 3. Any other value leaves the list empty.
+     * Builds a new ListView and layout on every call and replaces the whole screen. listNumber
+     * must be 1, 2 or 3. Any other value leaves the list empty.
      */
-    public void dspList(int Obs) {
+    public void dspList(int listNumber) {
         lv = new ListView(this);
 
         layout = new android.widget.LinearLayout(this); // LinearLayout作成
@@ -108,7 +108,7 @@ public class MainActivity extends Activity {
 
 
         ArrayList<String> item = new ArrayList<String>();
-        switch (Obs) {
+        switch (listNumber) {
             case 1:
                 item.add("　【牛部位】");
                 // Each part name is padded with full-width spaces to eight characters so the
