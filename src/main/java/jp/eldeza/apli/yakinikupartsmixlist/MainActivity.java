@@ -336,12 +336,12 @@ public class MainActivity extends Activity {
                 // does not carry over to this page, which keeps the default of JavaScript off.
                 // R.id.webview must exist in R.layout.main, or findViewById returns null.
                 setContentView(R.layout.main);
-                WebView webv = (WebView) this.findViewById(R.id.webview);
+                WebView webv = findViewById(R.id.webview);
                 webv.loadUrl("https://apps.sampleworks.example/android_appli/ex/privacy_policy.html");
                 break;
             case 5:
                 setContentView(R.layout.main);
-                webv = (WebView) this.findViewById(R.id.webview);
+                webv = findViewById(R.id.webview);
                 webv.getSettings().setJavaScriptEnabled(true);
                 webv.loadUrl("https://apps.sampleworks.example/home/");
                 break;
