@@ -14,13 +14,14 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
 public class MainActivity extends Activity {
     private ListView lv = null;
-    private android.widget.LinearLayout layout = null;
+    private LinearLayout layout = null;
 
     private Window window = null;
 
@@ -58,7 +59,7 @@ public class MainActivity extends Activity {
         window = getWindow();
         // The window is stored here for onPause. onPause only runs after onResume, so the field is
         // set by then.
-        window.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override
@@ -71,7 +72,7 @@ public class MainActivity extends Activity {
         super.onPause();
 
         //画面のタイムアウトに従う
-        window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override
@@ -96,11 +97,11 @@ public class MainActivity extends Activity {
     public void dspList(int listNumber) {
         lv = new ListView(this);
 
-        layout = new android.widget.LinearLayout(this); // LinearLayout作成
+        layout = new LinearLayout(this); // LinearLayout作成
         layout.setOrientation(LinearLayout.VERTICAL);		// 縦に並べる
         layout.setGravity(Gravity.TOP);
         layout.setScrollbarFadingEnabled(false);
-        android.widget.TextView infoText = new android.widget.TextView(this);
+        TextView infoText = new TextView(this);
         infoText.setBackgroundColor(Color.BLACK);
         infoText.setTextSize(20);
         layout.addView(infoText);
