@@ -306,11 +306,11 @@ public class MainActivity extends Activity {
 
         // Item ids 1 to 5 must match the cases in onOptionsItemSelected. Ids 1 to 3 also stand for
         // the list numbers used by dspList.
-        menu.add(0, 1, 0, "牛部位");
-        menu.add(0, 2, 0, "豚部位");
-        menu.add(0, 3, 0, "鶏部位");
-        menu.add(0, 4, 0, "プライバシーポリシー");
-        menu.add(0, 5, 0, "SampleWorks Home Page");
+        menu.add(Menu.NONE, 1, Menu.NONE, "牛部位");
+        menu.add(Menu.NONE, 2, Menu.NONE, "豚部位");
+        menu.add(Menu.NONE, 3, Menu.NONE, "鶏部位");
+        menu.add(Menu.NONE, 4, Menu.NONE, "プライバシーポリシー");
+        menu.add(Menu.NONE, 5, Menu.NONE, "SampleWorks Home Page");
 
         return true;
     }
